@@ -1,10 +1,12 @@
 package br.gov.melsanex.borda.api;
 
+import br.gov.melsanex.MelsaNexConfig;
 import br.gov.melsanex.borda.business.NodoBordaBO;
 import br.gov.melsanex.exceptions.MelsanexNotFoundException;
 import br.gov.melsanex.exceptions.NotValidMelsanexException;
 import br.gov.melsanex.exceptions.NullMelsanexException;
 import br.gov.melsanex.oaiMelsanex.MelsaNexDocument;
+import org.apache.xmlbeans.XmlException;
 
 /**
  * Facade over NodoBordaBO; getAPI creates the single instance on first call and returns it
@@ -31,11 +33,11 @@ public class LNBAPI {
 	}
 
 	/**
-	 * @return sempre falso.
+	 * @return true quando o nodo esta configurado.
 	 */
 	public boolean isReady(){
 
-		return false;
+		return MelsaNexConfig.isConfigured();
 	}
 
 	public boolean insert(MelsaNexDocument p_doc)
@@ -59,16 +61,26 @@ public class LNBAPI {
 
 	public void delete(String id)
 			throws MelsanexNotFoundException {
+		if ( bo.delete(id) < 0 )
+			throw new MelsanexNotFoundException();
 	}
 
 	/**
 	 * @param identifier - identificador unico de elemento MelsaNex
-	 * @return sempre null.
+	 * @return o documento armazenado com esse identificador
 	 * @throws MelsanexNotFoundException
 	 */
 	public MelsaNexDocument fetch(String identifier)
 			throws MelsanexNotFoundException{
 
-		return null;
+		MelsaNexDocument doc;
+		try {
+			doc = bo.fetch(identifier);
+		} catch (XmlException e) {
+			throw new IllegalStateException(e);
+		}
+		if ( doc == null )
+			throw new MelsanexNotFoundException();
+		return doc;
 	}
 }

@@ -11,6 +11,6 @@ public abstract class LexConverter {
 	public static RegistroItem MelsaNexDocument2RegistroItem(MelsaNexDocument xmlbean){
 		RegistroItem ri = new RegistroItem();
 		ri.setTxMetadadoXml(xmlbean.toString());
-		return null;
+		return ri;
 	}
 }

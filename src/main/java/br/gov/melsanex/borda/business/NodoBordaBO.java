@@ -5,6 +5,7 @@ import br.gov.melsanex.borda.domain.RegistroItem;
 import br.gov.melsanex.exceptions.NotValidMelsanexException;
 import br.gov.melsanex.exceptions.NullMelsanexException;
 import br.gov.melsanex.oaiMelsanex.MelsaNexDocument;
+import org.apache.xmlbeans.XmlException;
 
 import java.util.logging.Logger;
 
@@ -100,9 +101,12 @@ public class NodoBordaBO {
 					.load(p_doc.getMelsaNex()
 							.getDocumentoIndividual().getStringValue().trim());
 
-		if ( m_dao.save(ri) ){
+		if ( ri != null ){
+			ri.setTxMetadadoXml(p_doc.toString());
+			if ( m_dao.update(ri) ){
 
-			return UPDATED;
+				return UPDATED;
+			}
 		}
 		return ERRO;
 	}
@@ -117,6 +121,29 @@ public class NodoBordaBO {
 				checkDAO()
 					.load(p_doc.getMelsaNex()
 								.getDocumentoIndividual().getStringValue().trim());
+
+		if ( m_dao.oaiDelete(ri) ) {
+			return DELETED;
+		}
+		return ERRO;
+	}
+
+	/**
+	 * @param p_id - identificador unico do documento individual
+	 * @return o documento armazenado com esse identificador (sem espacos ao redor), ou null
+	 */
+	public MelsaNexDocument fetch(String p_id) throws XmlException {
+
+		RegistroItem ri = checkDAO().load(p_id.trim());
+
+		if ( ri == null )
+			return null;
+		return MelsaNexDocument.Factory.parse(ri.getTxMetadadoXml());
+	}
+
+	public int delete(String p_id) {
+
+		RegistroItem ri = checkDAO().load(p_id.trim());
 
 		if ( m_dao.oaiDelete(ri) ) {
 			return DELETED;
