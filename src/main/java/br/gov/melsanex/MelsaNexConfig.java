@@ -26,7 +26,7 @@ public class MelsaNexConfig {
 		try (InputStream in = new FileInputStream(arquivo)) {
 			props.load(in);
 		} catch (IOException e) {
-			props.clear();
+			// sem o arquivo, nenhuma chave
 		}
 		MelsaNexConfig config = new MelsaNexConfig();
 		config.email = props.getProperty("email." + n);
