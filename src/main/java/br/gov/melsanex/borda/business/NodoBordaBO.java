@@ -79,8 +79,8 @@ public class NodoBordaBO {
 			ri.setCdStatus("V");
 			ri.setCdValidacao("F");
 
-			checkDAO().save(ri);
-			return INSERTED;
+			if (checkDAO().save(ri))
+				return INSERTED;
 		} else{
 			ri.setTxMetadadoXml(p_doc.toString());
 			// A failed update falls through to ERRO.

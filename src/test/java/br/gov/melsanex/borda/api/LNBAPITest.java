@@ -32,6 +32,9 @@ public class LNBAPITest {
 		MelsaNexDocument outro = documento("ins", "<titulo>b</titulo>");
 		assertTrue(api.insert(outro));
 		assertEquals(outro.toString(), dao.load("ins").getTxMetadadoXml());
+
+		// Um identificador maior que a coluna faz a gravacao falhar.
+		assertFalse(api.insert(documento("x".repeat(300), "")));
 	}
 
 	@Test
