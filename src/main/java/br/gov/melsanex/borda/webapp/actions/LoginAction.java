@@ -20,8 +20,8 @@ public class LoginAction extends ActionSupport {
 	 * The session keys end with serialVersionUID, e.g. "email_key_6570623008787169048".
 	 * LoginInterceptor and LogoutAction read these same constants, so all three stay in step.
 	 */
-	public static final String EMAIL_KEY = new StringBuilder("email_key_").append(String.valueOf(serialVersionUID)).toString();
-	public static final String PASSWORD_KEY = new StringBuilder("password_key_").append(String.valueOf(serialVersionUID)).toString();
+	public static final String EMAIL_KEY = "email_key_" + serialVersionUID;
+	public static final String PASSWORD_KEY = "password_key_" + serialVersionUID;
 
 	private String email;
 	private String password;
