@@ -20,8 +20,6 @@ public class StatusAction extends ActionSupport {
 	}
 
 	public String getConfigurado(){
-		// The result is discarded; only isConfigured decides the answer.
-		MelsaNexConfig.getConfig(0);
 		if ( MelsaNexConfig.isConfigured() ){
 			return Messagens.SIM;
 		}
