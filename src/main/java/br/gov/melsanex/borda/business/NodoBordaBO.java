@@ -161,7 +161,7 @@ public class NodoBordaBO {
 		if ( p_doc == null )
 			throw new NullMelsanexException();
 
-		if ( !(p_doc instanceof MelsaNexDocument) || !p_doc.validate() ) {
+		if ( !p_doc.validate() ) {
 			throw new NotValidMelsanexException();
 		}
 	}
